@@ -1,0 +1,8 @@
+package com.quavivik.interfaces;
+
+public interface OnItemSelection {
+    /**
+     * Passes the chosen address as a single plain string.
+     */
+    public void onItemSelected(String userAddress);
+}
