@@ -1,0 +1,91 @@
+package com.quavivik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavivik.R;
+
+/**
+ * Binding for R.layout.onlinescheduling: the page's WebView, the grid of location buttons
+ * and toolbar, the binding of the included secondary toolbar.
+ */
+public abstract class OnlineschedulingBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView packWebview;
+
+  @NonNull
+  public final RecyclerView rvForOptions;
+
+  @NonNull
+  public final SecondarytoolbarBinding toolbar;
+
+  protected OnlineschedulingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView packWebview, RecyclerView rvForOptions, SecondarytoolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.packWebview = packWebview;
+    this.rvForOptions = rvForOptions;
+    this.toolbar = toolbar;
+    // Routes rebind requests from the toolbar through this binding.
+    setContainedBinding(this.toolbar);
+  }
+
+  @NonNull
+  public static OnlineschedulingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * 
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.onlinescheduling, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static OnlineschedulingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OnlineschedulingBinding>inflateInternal(inflater, R.layout.onlinescheduling, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OnlineschedulingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * 
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.onlinescheduling, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static OnlineschedulingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<OnlineschedulingBinding>inflateInternal(inflater, R.layout.onlinescheduling, null, false, component);
+  }
+
+  public static OnlineschedulingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * 
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static OnlineschedulingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OnlineschedulingBinding)bind(component, view, R.layout.onlinescheduling);
+  }
+}
