@@ -89,7 +89,6 @@ final class Shop {
     private final Map<String, Cart> carts = new HashMap<>();
     private final List<Favourite> favourites = new ArrayList<>();
     private final Map<String, Order> orders = new HashMap<>();
-    private final List<JsonObject> onMyWayNotices = new ArrayList<>();
     private int nextUser, nextVirtual = 1, nextRow = 1, nextGroup = 1, nextOrder = 1001;
 
     Shop(JsonObject data) {
@@ -637,8 +636,8 @@ final class Shop {
             return fail("Please select a time");
         if (blank(b, "dog_name"))
             return fail("Please select at least one dog");
-        onMyWayNotices.add(b.deepCopy());
-        return ok("Thanks, we will be expecting you");
+        return ok("Thanks, we will be expecting " + str(b, "dog_name") + " at " + str(b, "location").replace('-', ' ')
+                + " (" + str(b, "will_be_there") + ")");
     }
 
     // ---- favourites ----
