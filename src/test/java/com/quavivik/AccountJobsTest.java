@@ -189,4 +189,20 @@ public class AccountJobsTest extends ShopTest {
         assertNull(shadowOf(contact).getNextStartedActivity());
         assertEquals("Ghost", prefs().getString("Name", null));
     }
+
+    @Test
+    public void anHttpErrorOnLogoutSaysSoAndKeepsTheAccount() throws IOException {
+        signIn();
+        MainActivity main = start(MainActivity.class);
+        ContactActivity contact = start(ContactActivity.class);
+        failEveryCall();
+        viewWithText(main, "LOG OUT").performClick();
+        waitFor(() -> "Could not log out".equals(ShadowToast.getTextOfLatestToast()));
+        contact.findViewById(R.id.llShowCart).performClick();
+        settled();
+
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(contact).getNextStartedActivity());
+        assertEquals("1", prefs().getString("ID", null));
+    }
 }

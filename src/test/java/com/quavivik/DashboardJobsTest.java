@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.quavivik.activities.ChangePasswordActivity;
 import com.quavivik.activities.ContactActivity;
 import com.quavivik.activities.FavouriteActivity;
@@ -29,19 +30,13 @@ import com.quavivik.activities.OnlineScheduling;
 import com.quavivik.activities.OurPack;
 import com.quavivik.activities.ProfileActivity;
 import com.quavivik.models.profile.show.ProfileResponse;
-import com.quavivik.network.RetrofitService;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import shopapi.ShopApiServer;
 
 /** Jobs 4 and 6 to 11: the dashboard, its version check and the screens it opens. */
 public class DashboardJobsTest extends ShopTest {
@@ -97,22 +92,49 @@ public class DashboardJobsTest extends ShopTest {
         startDashboardAndCheckVersion();
         assertNull(ShadowDialog.getLatestDialog());
 
-        File data = File.createTempFile("shop-data", ".json");
-        data.deleteOnExit();
-        Files.writeString(data.toPath(), Files.readString(Paths.get("stubs/server/shop-data.json"))
-                .replace("\"version\": \"1.0\"", "\"version\": \"1.1\""));
-        System.setProperty("shop.data", data.getPath());
-        ShopApiServer newer = ShopApiServer.start(0);
-        System.clearProperty("shop.data");
-        try {
-            System.setProperty(RetrofitService.BASE_URL_PROPERTY, "http://127.0.0.1:" + newer.port() + "/");
+        // the installed version is 1.0; versions are compared part by part
+        for (String newer : new String[] {"1.1", "1.0.1"}) {
+            restartShopWithSeed(seed -> seed.addProperty("version", newer));
             startDashboardAndCheckVersion();
             Dialog update = ShadowDialog.getLatestDialog();
-            assertTrue(update.isShowing());
+            assertTrue(newer, update.isShowing());
             assertTrue(viewWithText(update.getWindow().getDecorView(), "A New Update is Available") != null);
-        } finally {
-            newer.stop();
+            update.dismiss();
         }
+    }
+
+    @Test
+    public void httpErrorsOnTheDashboardsCallsCloseTheDialogAndSaySo() throws IOException {
+        signIn();
+        Intent onMyWay = tap(start(MainActivity.class), "ON MY WAY");
+        failEveryCall();
+        // the version check, then on my way's own call
+        MainActivity main = start(MainActivity.class);
+        viewWithText(main, "ON MY WAY").performClick();
+        settled();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        open(onMyWay, OnMyWayActivity.class).findViewById(R.id.tvNext).performClick();
+        waitFor(() -> "Could not send, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ChangePasswordActivity change = start(ChangePasswordActivity.class);
+        type(change, R.id.etNewPassword, "new-pass");
+        type(change, R.id.etConfirmPassword, "new-pass");
+        viewWithText(change, "SAVE").performClick();
+        waitFor(() -> "Could not change the password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        start(OnlineScheduling.class);
+        waitFor(() -> "Could not load the contact details".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void onlineSchedulingWithoutLocationsShowsNoButtons() throws IOException {
+        restartShopWithSeed(seed -> seed.add("locations", new JsonArray()));
+        RecyclerView buttons = start(OnlineScheduling.class).findViewById(R.id.rvForOptions);
+        waitFor(() -> buttons.getAdapter() != null);
+        assertEquals(0, buttons.getAdapter().getItemCount());
     }
 
     @Test

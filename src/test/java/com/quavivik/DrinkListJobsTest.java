@@ -254,4 +254,36 @@ public class DrinkListJobsTest extends ShopTest {
         assertEquals("House", options.get(0).getSelected());
         assertEquals("On the rocks", options.get(1).getSelected());
     }
+
+    /** A flight list with its first drink selected four times, so the final-order button shows. */
+    private DrinkOrderListActivity flightOfFour(String slug, int id) throws IOException {
+        DrinkOrderListActivity flights = openCategory(DrinkOrderListActivity.class, slug, id, slug);
+        tapAndReload(rows(flights, R.id.rvForList, 5), 0, R.id.btnAdd, "4");
+        return flights;
+    }
+
+    @Test
+    public void httpErrorsOnTheListsCallsCloseTheDialogAndOrderNothing() throws IOException {
+        DrinkOrderListActivity[] flights = {flightOfFour("beer-flights", 3), flightOfFour("mimosa-flights", 4)};
+        DrinkOrderListActivity beer = openCategory(DrinkOrderListActivity.class, "beer", 1, "Beer");
+        RecyclerView buttons = rows(beer, R.id.rvButton, 2);
+        failEveryCall();
+        // a subcategory's list, then the subcategories themselves
+        view(buttons, 0, R.id.btnName).performClick();
+        waitFor(() -> "Could not Fetch Subcategory".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        start(DrinkOrderListActivity.class);
+        waitFor(() -> "Could not Fetch Subcategory".equals(ShadowToast.getTextOfLatestToast()));
+
+        // add, deselect and the final order of each flight
+        for (DrinkOrderListActivity flight : flights) {
+            RecyclerView list = flight.findViewById(R.id.rvForList);
+            View[] controls = {view(list, 0, R.id.btnAdd), view(list, 0, R.id.btnDeselect), flight.findViewById(R.id.btn_add_final_flight)};
+            for (View control : controls) {
+                control.performClick();
+                settled();
+            }
+        }
+        assertEquals(0, (int) api.fetchCartCount("1").execute().body().getCount());
+    }
 }

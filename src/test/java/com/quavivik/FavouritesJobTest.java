@@ -199,4 +199,13 @@ public class FavouritesJobTest extends ShopTest {
         waitFor(() -> texts(tabs, R.id.tvHeaderText).equals(List.of("Beer")));
         waitFor(() -> texts(rows, R.id.tvProductName).equals(List.of("Hazy Hound IPA")));
     }
+
+    @Test
+    public void anHttpErrorLoadingTheFavouritesClosesTheDialogAndSaysSo() throws IOException {
+        signInAtTable("location-b", "3");
+        failEveryCall();
+        start(FavouriteActivity.class);
+        waitFor(() -> "Could not load favourites".equals(ShadowToast.getTextOfLatestToast()));
+        settled();
+    }
 }

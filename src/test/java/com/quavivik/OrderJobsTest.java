@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +39,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 20 and 21: the order summary, submitting the order, and the thank-you feedback. */
@@ -126,11 +126,6 @@ public class OrderJobsTest extends ShopTest {
 
     private static DialogFragment dialog(FragmentActivity screen) {
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
-    }
-
-    /** Waits for the screen's reload (its progress dialog) to end. */
-    private static void settled() {
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Ticks the terms on the order summary and submits; returns the intent of the next screen. */
@@ -289,5 +284,40 @@ public class OrderJobsTest extends ShopTest {
         assertEquals(third.getStringExtra("popup"), ((TextView) shown.findViewById(R.id.tvMessage)).getText().toString());
         shown.findViewById(R.id.tvClose).performClick();
         waitFor(() -> dialog(thanks) == null);
+    }
+
+    @Test
+    public void httpErrorsOnTheSummaryAndThankYouCallsCloseTheDialogAndKeepTheOrder() throws IOException {
+        signInAtTable("location-a", "2");
+        add(101, "beer", 2);
+        flight("beer-flights", 301);
+        OrderSummaryActivity screen = start(OrderSummaryActivity.class);
+        RecyclerView lines = screen.findViewById(R.id.rvForTexts), beers = screen.findViewById(R.id.rvForBeerFlights);
+        waitFor(() -> texts(beers, R.id.tvTitle).equals(List.of("Beer Flights")));
+        settled();
+        failEveryCall();
+        // a line's delete, a flight's delete, then the order
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delBtn).performClick();
+        settled();
+        beers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delBtn).performClick();
+        settled();
+        ((CheckBox) screen.findViewById(R.id.checkBox1)).setChecked(true);
+        screen.findViewById(R.id.tvMyDrink).performClick();
+        waitFor(() -> "Could not submit the order".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(List.of("Hazy Hound IPA"), texts(lines, R.id.tvTitle));
+        assertEquals(1, summary().getSublist().size());
+        assertEquals(1, summary().getBeerGroupList().size());
+
+        // the summary itself, and the thank-you screen's fetch and feedback
+        start(OrderSummaryActivity.class);
+        settled();
+        ThankYouActivity thanks = open(new Intent(screen, ThankYouActivity.class).putExtra("orderId", "1001")
+                .putExtra("popup", ""), ThankYouActivity.class);
+        settled();
+        thanks.findViewById(R.id.imgEmojiSatisfy).performClick();
+        thanks.findViewById(R.id.tvSubmitFeedback).performClick();
+        settled();
+        assertNull(shadowOf(thanks).getNextStartedActivity());
     }
 }

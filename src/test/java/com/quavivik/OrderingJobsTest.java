@@ -202,4 +202,24 @@ public class OrderingJobsTest extends ShopTest {
                 .execute().body().getSStatus();
         assertEquals("1", reply);
     }
+
+    @Test
+    public void httpErrorsOnTheTableFormAndTheCategoriesCloseTheDialogAndStay() throws IOException {
+        signIn();
+        DrinkOrderActivity form = start(DrinkOrderActivity.class);
+        Spinner locations = loaded(form, R.id.spinnerLocation, 4);
+        failEveryCall();
+        // the location's tables, then the details
+        choose(locations, 1);
+        settled();
+        fillAndSend(form, "Sam", EMAIL);
+        settled();
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        // the locations, and the categories
+        start(DrinkOrderActivity.class);
+        settled();
+        start(CatListingActivity.class);
+        settled();
+    }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.quavivik.activities.LoginActivity;
 import com.quavivik.models.login.LoginResponse;
 import com.quavivik.models.signup.RegistrationResponse;
@@ -19,9 +21,13 @@ import com.quavivik.models.table.TableResponse;
 import com.quavivik.network.APIService;
 import com.quavivik.network.RetrofitService;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopapi.ShopApiServer;
 
@@ -53,6 +60,27 @@ public abstract class ShopTest {
         server = ShopApiServer.start(0);
         System.setProperty(RetrofitService.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         api = RetrofitService.client().create(APIService.class);
+    }
+
+    /** From here on every call of the app gets an HTTP error status (404) with no body. */
+    protected void failEveryCall() {
+        System.setProperty(RetrofitService.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/missing/");
+    }
+
+    /** Starts the replacement afresh on its seed file as edited, with the app pointed at it. */
+    protected void restartShopWithSeed(Consumer<JsonObject> edit) throws IOException {
+        server.stop();
+        JsonObject seed = new Gson().fromJson(Files.readString(Paths.get("stubs/server/shop-data.json")), JsonObject.class);
+        edit.accept(seed);
+        File data = File.createTempFile("shop-data", ".json");
+        data.deleteOnExit();
+        Files.writeString(data.toPath(), seed.toString());
+        System.setProperty("shop.data", data.getPath());
+        try {
+            startShop();
+        } finally {
+            System.clearProperty("shop.data");
+        }
     }
 
     @After
@@ -78,6 +106,11 @@ public abstract class ShopTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the screen's call (its progress dialog) to end. */
+    protected static void settled() {
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {

@@ -63,4 +63,14 @@ public class SignInTest extends ShopTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", prefs().getString("ID", ""));
     }
+
+    @Test
+    public void anHttpErrorOnSignInClosesTheDialogAndStays() {
+        failEveryCall();
+        LoginActivity login = typeAndLogIn(EMAIL, PASSWORD);
+
+        settled();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", prefs().getString("ID", ""));
+    }
 }

@@ -21,6 +21,7 @@ import com.quavivik.utils.CommonApi;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -98,6 +99,10 @@ public class CatListingActivity extends AppCompatActivity implements Callback<Ca
     @Override
     public void onResponse(Call<CatResponse> call, Response<CatResponse> response) {
         CatResponse navCatResponse = response.body();
+        if (navCatResponse == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Closed before the status check so the dialog goes away on both the success and the error
         // branch.
         commonApi.dismissProgressDialog();

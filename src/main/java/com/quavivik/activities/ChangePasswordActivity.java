@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -99,6 +100,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                     commonApi.dismissProgressDialog();
                     RegistrationResponse registrationResponse = response.body();
+                    if (registrationResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     // Both branches only show the server's message. The fields are not cleared and
                     // the screen stays open.
                     if (Integer.parseInt(registrationResponse.getSStatus()) == 1) {
@@ -111,6 +116,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<RegistrationResponse> call, Throwable t) {
                     commonApi.dismissProgressDialog();
+                    Toast.makeText(getApplicationContext(), "Could not change the password", Toast.LENGTH_LONG).show();
                 }
             });
         } catch (JSONException e) {

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DrinkOrderActivity extends AppCompatActivity implements Callback<LocationResponse> {
@@ -149,6 +150,10 @@ public class DrinkOrderActivity extends AppCompatActivity implements Callback<Lo
             public void onResponse(Call<TableResponse> call, Response<TableResponse> response) {
                 commonApi.dismissProgressDialog();
                 TableResponse tableResponse = response.body();
+                if (tableResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // A status of "1" means success. Any other value shows the server's message and
                 // leaves the table spinner unchanged.
                 if(Integer.parseInt(tableResponse.getSStatus()) == 1) {
@@ -201,6 +206,10 @@ public class DrinkOrderActivity extends AppCompatActivity implements Callback<Lo
     public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {
         commonApi.dismissProgressDialog();
         LocationResponse locationResponse = response.body();
+        if (locationResponse == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         // On a non-"1" status, no location adapter or listeners are set and saved user data is not
         // restored.
@@ -298,6 +307,10 @@ public class DrinkOrderActivity extends AppCompatActivity implements Callback<Lo
                 public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                     commonApi.dismissProgressDialog();
                     RegistrationResponse registrationResponse = response.body();
+                    if (registrationResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if(Integer.parseInt(registrationResponse.getSStatus()) == 1) {
                         // Email and tab name are saved only after the server accepts the details.
                         // They are then prefilled by fetchUserData next time.

@@ -51,6 +51,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -236,18 +237,18 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
         // The branches test catSlug in the same order of meaning as getSubcat. Only beer and wine
         // replies are parsed as subcategory lists.
         if (catSlug.equals("beer")) {
-            SubcatList subcatList = new Gson().fromJson((response.body().toString()), SubcatList.class);
+            SubcatList subcatList = new Gson().fromJson(response.body(), SubcatList.class);
             // sStatus arrives as a string. Only the value 1 counts as success, and a non-numeric
             // value makes parseInt throw.
-            if (Integer.parseInt(subcatList.getSStatus()) == 1) {
+            if (subcatList != null && Integer.parseInt(subcatList.getSStatus()) == 1) {
                 beerSubCatAdapter = new BeerSubcatAdapter(subcatList.getBeerSubcatDetails(), this, this);
                 binding.rvButton.setAdapter(beerSubCatAdapter);
             } else
                 Toast.makeText(getApplication(), "Could not Fetch Subcategory", Toast.LENGTH_LONG).show();
 
         } else if (catSlug.equals("wine")) {
-            WineSubCatResponse wineResponse = new Gson().fromJson((response.body().toString()), WineSubCatResponse.class);
-            if (Integer.parseInt(wineResponse.getSStatus()) == 1) {
+            WineSubCatResponse wineResponse = new Gson().fromJson(response.body(), WineSubCatResponse.class);
+            if (wineResponse != null && Integer.parseInt(wineResponse.getSStatus()) == 1) {
                 wineSubCatAdapter = new WineSubcatAdapter(wineResponse.getWineSubcatDetails(), this, this);
                 binding.rvButton.setAdapter(wineSubCatAdapter);
             } else
@@ -295,6 +296,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplication(), "Could not Fetch Subcategory", Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -348,6 +350,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplication(), "Could not Fetch Subcategory", Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -387,6 +390,10 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
             @Override
             public void onResponse(Call<AddToOrder> call, Response<AddToOrder> response) {
                 AddToOrder addToOrd = response.body();
+                if (addToOrd == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 commonApi.dismissProgressDialog();
                 if (Integer.parseInt(addToOrd.getSStatus()) == 1) {
                     Toast.makeText(getApplicationContext(), addToOrd.getSMessage(), Toast.LENGTH_LONG).show();
@@ -431,6 +438,10 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
             @Override
             public void onResponse(Call<AddToOrder> call, Response<AddToOrder> response) {
                 AddToOrder addToOrd = response.body();
+                if (addToOrd == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 commonApi.dismissProgressDialog();
                 if (Integer.parseInt(addToOrd.getSStatus()) == 1) {
                     Toast.makeText(getApplicationContext(), addToOrd.getSMessage(), Toast.LENGTH_LONG).show();
@@ -465,7 +476,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
                     Log.d("***det resp", "" + response.isSuccessful());
                     BeerList beerResponse = response.body();
                     BeerList beerResponseCopy = response.body();
-                    if (Integer.parseInt(beerResponse.getSStatus()) == 1) {
+                    if (beerResponse != null && Integer.parseInt(beerResponse.getSStatus()) == 1) {
                         commonApi.dismissProgressDialog();
                         // The list from this reply replaces the adapter on rvForList. It does not
                         // touch BeerFlightList.
@@ -526,6 +537,10 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
                     @Override
                     public void onResponse(Call<AddToOrder> call, Response<AddToOrder> response) {
                         AddToOrder addToOrd = response.body();
+                        if (addToOrd == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         commonApi.dismissProgressDialog();
                         if (Integer.parseInt(addToOrd.getSStatus()) == 1) {
                             Toast.makeText(getApplication(), addToOrd.getSMessage(), Toast.LENGTH_LONG).show();
@@ -554,6 +569,10 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
                     @Override
                     public void onResponse(Call<AddToOrder> call, Response<AddToOrder> response) {
                         AddToOrder addToOrd = response.body();
+                        if (addToOrd == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         commonApi.dismissProgressDialog();
                         if (Integer.parseInt(addToOrd.getSStatus()) == 1) {
                             Toast.makeText(getApplication(), addToOrd.getSMessage(), Toast.LENGTH_LONG).show();

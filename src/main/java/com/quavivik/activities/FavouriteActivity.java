@@ -42,6 +42,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -162,6 +163,10 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
                 public void onResponse(Call<FavEnter> call, Response<FavEnter> response) {
                     commonApi.dismissProgressDialog();
                     FavEnter favEnter = response.body();
+                    if (favEnter == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     // sStatus must be a numeric string. Only "1" fills the spinner; any other
                     // value leaves both spinners empty.
                     if (Integer.parseInt(favEnter.getSStatus()) == 1) {
@@ -205,7 +210,8 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
 
                 @Override
                 public void onFailure(Call<FavEnter> call, Throwable t) {
-
+                    commonApi.dismissProgressDialog();
+                    Toast.makeText(getApplication(), "Could not load favourites", Toast.LENGTH_LONG).show();
                 }
             });
 
@@ -230,6 +236,10 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
             public void onResponse(Call<FavSetLoc> call, Response<FavSetLoc> response) {
                 commonApi.dismissProgressDialog();
                 FavSetLoc data = response.body();
+                if (data == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 if (Integer.parseInt(data.getSStatus()) == 1) {
                     List<String> nl = new ArrayList<>();
@@ -317,6 +327,10 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
                 @Override
                 public void onResponse(Call<FavResponseSingle> call, Response<FavResponseSingle> response) {
                     FavResponseSingle favResponse2 = response.body();
+                    if (favResponse2 == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     commonApi.dismissProgressDialog();
                     if (Integer.parseInt(favResponse2.getSStatus()) == 1) {
                         favResponse.setPList(favResponse2.getPList());
@@ -359,6 +373,10 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
     @Override
     public void onResponse(Call<FavResponse> call, Response<FavResponse> response) {
 
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         favResponse = response.body();
         commonApi.dismissProgressDialog();
         // Both lists are cleared before the status check, so a failed response leaves nothing from
@@ -367,7 +385,7 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
         binding.rvForDisplay.setAdapter(null);
         if (Integer.parseInt(favResponse.getSStatus()) == 1) {
             // One column per category puts every category in a single row.
-            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), (favResponse.getCat().size()));
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), Math.max(1, favResponse.getCat().size()));
             binding.rvForOptions.setLayoutManager(layoutManager);
             favouriteAdapter = new FavouriteAdapter(favResponse.getCat(), 0, this, this);
             binding.rvForOptions.setAdapter(favouriteAdapter);

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -207,6 +208,7 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplication(), "Could not load the drinks", Toast.LENGTH_LONG).show();
                 }
 
 

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -152,6 +153,10 @@ public class LoginActivity extends AppCompatActivity implements Callback<LoginRe
     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 
         LoginResponse loginResponse = response.body();
+        if (loginResponse == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         commonApi.dismissProgressDialog();
         // Status "1" means success. Any other value shows the server message and keeps this screen
         // open.

@@ -42,6 +42,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -145,6 +146,10 @@ public class MainActivity extends AppCompatActivity implements Callback<Registra
     @Override
     public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
         RegistrationResponse logoutResponse = response.body();
+        if (logoutResponse == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         commonApi.dismissProgressDialog();
         if (Integer.parseInt(logoutResponse.getSStatus()) == 1) {
             Toast.makeText(this, logoutResponse.getSMessage(), Toast.LENGTH_LONG).show();
@@ -157,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements Callback<Registra
     @Override
     public void onFailure(Call<RegistrationResponse> call, Throwable t) {
         commonApi.dismissProgressDialog();
+        Toast.makeText(this, "Could not log out", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -230,6 +236,10 @@ public class MainActivity extends AppCompatActivity implements Callback<Registra
                 public void onResponse(Call<OnMyWayResponse> call, Response<OnMyWayResponse> response) {
                     commonApi.dismissProgressDialog();
                     OnMyWayResponse onMyWayResponse = response.body();
+                    if (onMyWayResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (Integer.parseInt(onMyWayResponse.getSStatus()) == 1) {
                         // The lists are copied into ArrayLists because Bundle.putStringArrayList
                         // takes an ArrayList.
@@ -289,12 +299,20 @@ public class MainActivity extends AppCompatActivity implements Callback<Registra
             @Override
             public void onResponse(Call<VersionResponse> call, Response<VersionResponse> response) {
                 VersionResponse resp = response.body();
-                // Both versions must be plain decimal strings for Float.parseFloat. For example,
-                // server "2.1" against installed "2.0" shows the dialog, and equal values do not.
-                Float newVersion = Float.parseFloat(resp.getVersion());
-                Float oldVersion = Float.parseFloat(currentVersion);
-                Log.d("check version", newVersion + "," + oldVersion);
-                if (oldVersion < newVersion) {
+                if (resp == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+                // Both versions are compared part by part as whole numbers. For example, server
+                // "2.1" or "2.0.1" against installed "2.0", or "1.10" against "1.9", shows the
+                // dialog, and equal values do not.
+                String[] newVersion = resp.getVersion().split("\\.");
+                String[] oldVersion = currentVersion.split("\\.");
+                Log.d("check version", resp.getVersion() + "," + currentVersion);
+                int newer = 0;
+                for (int i = 0; newer == 0 && i < Math.max(newVersion.length, oldVersion.length); i++)
+                    newer = (i < newVersion.length ? Integer.parseInt(newVersion[i]) : 0) - (i < oldVersion.length ? Integer.parseInt(oldVersion[i]) : 0);
+                if (newer > 0) {
                     showUpdateDialog();
                 }
             }

@@ -34,6 +34,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -202,6 +203,10 @@ public class OnMyWayActivity extends Activity implements Callback<RegistrationRe
     @Override
     public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
         RegistrationResponse logoutResponse = response.body();
+        if (logoutResponse == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         commonApi.dismissProgressDialog();
         if (Integer.parseInt(logoutResponse.getSStatus()) == 1) {
             Toast.makeText(this, logoutResponse.getSMessage(), Toast.LENGTH_LONG).show();
@@ -213,6 +218,7 @@ public class OnMyWayActivity extends Activity implements Callback<RegistrationRe
     @Override
     public void onFailure(Call<RegistrationResponse> call, Throwable t) {
         commonApi.dismissProgressDialog();
+        Toast.makeText(this, "Could not send, please try again", Toast.LENGTH_LONG).show();
     }
 
     /**

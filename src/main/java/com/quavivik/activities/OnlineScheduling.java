@@ -20,6 +20,7 @@ import com.quavivik.utils.CommonApi;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -63,13 +64,17 @@ public class OnlineScheduling extends Activity {
             @Override
             public void onResponse(Call<ContactResponse> call, Response<ContactResponse> response) {
                 ContactResponse contactResponse = response.body();
+                if (contactResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The old adapter is removed before the status is checked, so a status other than
                 // 1 leaves the grid empty and only shows the server message.
                 binding.rvForOptions.setAdapter(null);
                 if (Integer.parseInt(contactResponse.getSStatus()) == 1) {
                     // Span count equals the number of contact entries, so all buttons sit in one
                     // row; 3 entries give 3 columns.
-                    GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), contactResponse.getContactusDetails().size());
+                    GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), Math.max(1, contactResponse.getContactusDetails().size()));
                     binding.rvForOptions.setLayoutManager(layoutManager);
                     LocationButtonsAdapter locationButtonsAdapter = new LocationButtonsAdapter(contactResponse.getContactusDetails(), OnlineScheduling.this);
                     binding.rvForOptions.setAdapter(locationButtonsAdapter);
@@ -81,6 +86,7 @@ public class OnlineScheduling extends Activity {
 
             @Override
             public void onFailure(Call<ContactResponse> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Could not load the contact details", Toast.LENGTH_LONG).show();
             }
         });
     }

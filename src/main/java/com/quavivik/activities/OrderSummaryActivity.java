@@ -46,6 +46,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -154,6 +155,10 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
                 public void onResponse(Call<OrderSummary> call, Response<OrderSummary> response) {
                     Log.d("***det resp", "" + response.isSuccessful());
                     OrderSummary orderSummary = response.body();
+                    if (orderSummary == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (Integer.parseInt(orderSummary.getSStatus()) == 1) {
                         commonApi.dismissProgressDialog();
                         // Each list is cleared before it is refilled, so calling getList again
@@ -256,6 +261,10 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
             @Override
             public void onResponse(Call<CharityResponse> call, Response<CharityResponse> response) {
                 CharityResponse charityResponse = response.body();
+                if (charityResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 Integer.parseInt(charityResponse.getSStatus());
             }
 
@@ -315,6 +324,10 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
                 public void onResponse(Call<DeleteResponse> call, Response<DeleteResponse> response) {
                     Log.d("***det resp", "" + response.isSuccessful());
                     DeleteResponse cartResponse = response.body();
+                    if (cartResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (Integer.parseInt(cartResponse.getSStatus()) == 1) {
                         commonApi.dismissProgressDialog();
                         Toast.makeText(getApplication(), cartResponse.getSMessage(), Toast.LENGTH_LONG).show();
@@ -367,6 +380,10 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
                 public void onResponse(Call<DeleteResponse> call, Response<DeleteResponse> response) {
                     Log.d("***det resp", "" + response.isSuccessful());
                     DeleteResponse cartResponse = response.body();
+                    if (cartResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (Integer.parseInt(cartResponse.getSStatus()) == 1) {
                         commonApi.dismissProgressDialog();
                         Toast.makeText(getApplication(), cartResponse.getSMessage(), Toast.LENGTH_LONG).show();
@@ -437,6 +454,10 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
             @Override
             public void onResponse(Call<SubmitResponse> call, Response<SubmitResponse> response) {
                 SubmitResponse orderResponse = response.body();
+                if (orderResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (Integer.parseInt(orderResponse.getSStatus()) == 1) {
                     commonApi.dismissProgressDialog();
 
@@ -467,6 +488,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
             @Override
             public void onFailure(Call<SubmitResponse> call, Throwable t) {
                 commonApi.dismissProgressDialog();
+                Toast.makeText(getApplication(), "Could not submit the order", Toast.LENGTH_LONG).show();
 
             }
         });

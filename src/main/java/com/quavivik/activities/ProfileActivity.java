@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -70,6 +71,10 @@ public class ProfileActivity extends AppCompatActivity {
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 commonApi.dismissProgressDialog();
                 ProfileResponse profileResponse = response.body();
+                if (profileResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (Integer.parseInt(profileResponse.getSStatus()) == 1) {
                     showProfile(profileResponse);
                 } else {
@@ -135,6 +140,10 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     commonApi.dismissProgressDialog();
                     LoginResponse loginResponse = response.body();
+                    if (loginResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     Toast.makeText(getApplicationContext(), loginResponse.getSMessage(), Toast.LENGTH_LONG).show();
                     if (Integer.parseInt(loginResponse.getSStatus()) == 1) {
                         saveProfileData(loginResponse);

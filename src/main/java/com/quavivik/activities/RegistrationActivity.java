@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -75,6 +76,10 @@ public class RegistrationActivity extends AppCompatActivity {
                 public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                     commonApi.dismissProgressDialog();
                     RegistrationResponse registrationResponse = response.body();
+                    if (registrationResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     // Status 1 shows the message and returns to sign-in; any other status only
                     // shows the message and keeps the form.
                     if (Integer.parseInt(registrationResponse.getSStatus()) == 1) {

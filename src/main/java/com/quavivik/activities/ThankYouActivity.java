@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -167,6 +168,10 @@ public class ThankYouActivity extends AppCompatActivity implements Callback<Regi
     public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
         RegistrationResponse data = response
                 .body();
+        if (data == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         commonApi.dismissProgressDialog();
         // Only status 1 leaves this screen. It opens MainActivity and finishes this one. Any other
         // status shows the server message and keeps the user here.
@@ -239,6 +244,10 @@ public class ThankYouActivity extends AppCompatActivity implements Callback<Regi
             @Override
             public void onResponse(Call<FetchFeedbackResponse> call, Response<FetchFeedbackResponse> response) {
                 FetchFeedbackResponse data = response.body();
+                if (data == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 commonApi.dismissProgressDialog();
                 if (Integer.parseInt(data.getSStatus()) == 1) {
                     binding.tvShortDesc.setText(data.getMainText());

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -69,6 +70,10 @@ public class ForgetPasswordFragment extends DialogFragment {
                     public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                         commonApi.dismissProgressDialog();
                         RegistrationResponse forgotResponse = response.body();
+                        if (forgotResponse == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         Toast.makeText(appContext, forgotResponse.getSMessage(), Toast.LENGTH_LONG).show();
                         if (Integer.parseInt(forgotResponse.getSStatus()) == 1) {
                             dismiss();

@@ -36,6 +36,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -121,6 +122,10 @@ public class CommonApi {
             @Override
             public void onResponse(Call<CartCountResponse> call, Response<CartCountResponse> response) {
                 CartCountResponse cartCountResponse = response.body();
+                if (cartCountResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (Integer.parseInt(cartCountResponse.getSStatus()) == 1) {
                     updateCart(cartCountResponse.getCount(), fabCounter);
                 }
@@ -145,6 +150,10 @@ public class CommonApi {
             @Override
             public void onResponse(Call<AddToOrder> call, Response<AddToOrder> response) {
                 AddToOrder addToOrder = response.body();
+                if (addToOrder == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 dismissProgressDialog();
                 Toast.makeText(activity, addToOrder.getSMessage(), Toast.LENGTH_LONG).show();
                 if (Integer.parseInt(addToOrder.getSStatus()) == 1) {
@@ -168,6 +177,10 @@ public class CommonApi {
         call.enqueue(new Callback<RegistrationResponse>() {
             @Override
             public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 Toast.makeText(activity, response.body().getSMessage(), Toast.LENGTH_LONG).show();
             }
 
@@ -195,6 +208,10 @@ public class CommonApi {
             @Override
             public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                 RegistrationResponse logoutResponse = response.body();
+                if (logoutResponse == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 dismissProgressDialog();
                 Toast.makeText(activity, logoutResponse.getSMessage(), Toast.LENGTH_LONG).show();
                 if (Integer.parseInt(logoutResponse.getSStatus()) == 1) {
