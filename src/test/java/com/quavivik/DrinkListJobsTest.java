@@ -183,6 +183,27 @@ public class DrinkListJobsTest extends ShopTest {
     }
 
     @Test
+    public void aRecycledFlightRowShowsItsOwnStyleSelectionAndQuantity() throws IOException {
+        DrinkOrderListActivity screen = openCategory(DrinkOrderListActivity.class, "beer-flights", 3, "Beer Flights");
+        RecyclerView list = rows(screen, R.id.rvForList, 5);
+        tapAndReload(list, 0, R.id.btnAdd, "3");
+        // no style, then selected with 3 and a style, then the unselected Flight Stout
+        View row = rebound(list, 3, 0, 1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tvOriginalStyle).getVisibility());
+        assertEquals("Oatmeal Stout", ((TextView) row.findViewById(R.id.tvOriginalStyle)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.btnDeselect).getVisibility());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvQuanVal)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledMimosaRowShowsTheDefaultQuantity() throws IOException {
+        DrinkOrderListActivity mimosas = openCategory(DrinkOrderListActivity.class, "mimosa-flights", 4, "Mimosa Flights");
+        RecyclerView others = rows(mimosas, R.id.rvForList, 5);
+        tapAndReload(others, 2, R.id.btnAdd, "3");
+        assertEquals("1", ((TextView) rebound(others, 2, 0).findViewById(R.id.tvQuanVal)).getText().toString());
+    }
+
+    @Test
     public void anotherDrinkListAddsToTheCartAndKeepsAFavourite() throws IOException {
         DrinkOrderListActivity screen = openCategory(DrinkOrderListActivity.class, "cocktails", 6, "Cocktails");
         RecyclerView list = rows(screen, R.id.rvForList, 2);
@@ -226,6 +247,18 @@ public class DrinkListJobsTest extends ShopTest {
         assertEquals("Premium", line.getCustomizeOptions().get(0).getValue());
         assertEquals("Mixer", line.getCustomizeOptions().get(1).getTitle());
         assertEquals("Tonic", line.getCustomizeOptions().get(1).getValue());
+    }
+
+    @Test
+    public void aRecycledLiquorRowShowsAndOrdersOnlyItsOwnOptions() throws IOException {
+        LiqorListingActivity screen = openCategory(LiqorListingActivity.class, "liqors", 5, "Liquors");
+        View row = rebound(rows(screen, R.id.liqorList, 3), 0, 2);
+        LinearLayout box = row.findViewById(R.id.llDisplayBox);
+        assertEquals(3, box.getChildCount());
+        assertEquals("Serve*", ((TextView) box.getChildAt(0)).getText().toString());
+        row.findViewById(R.id.tvAddtoOrder).performClick();
+        waitForBadge(screen, "1");
+        assertEquals(1, cart().getSublist().get(0).getCustomizeOptions().size());
     }
 
     @Test

@@ -14,16 +14,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quavivik.activities.FavouriteActivity;
 import com.quavivik.activities.MainActivity;
 import com.quavivik.activities.OrderSummaryActivity;
+import com.quavivik.adapter.FavListAdapter;
+import com.quavivik.models.fav.PList;
 import com.quavivik.models.order_summary.show_list.Sublist;
+import com.quavivik.network.RetrofitService;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: the favourites screen, opened from the dashboard. */
@@ -181,6 +187,62 @@ public class FavouritesJobTest extends ShopTest {
         assertEquals("Brand=Premium Mixer=Cranberry", line.getCustomizeOptions().get(0).getTitle() + "="
                 + line.getCustomizeOptions().get(0).getValue() + " " + line.getCustomizeOptions().get(1).getTitle()
                 + "=" + line.getCustomizeOptions().get(1).getValue());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnStyleAndDescription() throws IOException {
+        signInAtTable("location-b", "3");
+        fav(104, "");
+        fav(101, "");
+        FavouriteActivity screen = openFavourites();
+        RecyclerView rows = list(screen, R.id.rvForDisplay);
+        // Golden Retriever Lager has no style, Hazy Hound IPA has one
+        TextView style = rebound(rows, 0, 1).findViewById(R.id.tvOriginalStyle);
+        assertEquals(View.VISIBLE, style.getVisibility());
+        assertEquals("New England IPA", style.getText().toString());
+
+        // wine favourites whose description is "false", a text, and missing
+        List<PList> wines = new ArrayList<>();
+        for (String description : new String[] {"\"false\"", "\"Dry\"", "null"}) {
+            wines.add(new Gson().fromJson("{\"ProductName\":\"Red\",\"description\":" + description + "}", PList.class));
+        }
+        rows.setAdapter(new FavListAdapter(wines, screen, screen, new JSONObject(), "wine", "location-b"));
+        TextView line = rebound(rows, 0, 1).findViewById(R.id.tvabvIbu);
+        assertEquals(View.VISIBLE, line.getVisibility());
+        assertEquals("Dry", line.getText().toString());
+        assertEquals("", ((TextView) rebound(rows, 1, 2).findViewById(R.id.tvabvIbu)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledLiquorRowShowsOnlyItsOwnOptions() throws IOException {
+        signInAtTable("location-b", "3");
+        fav(501, "", "Brand@Premium", "Mixer@Tonic");
+        fav(503, "", "Serve@Shot");
+        LinearLayout box = rebound(list(openFavourites(), R.id.rvForDisplay), 0, 1).findViewById(R.id.llDisplayBox);
+        assertEquals(3, box.getChildCount());
+        assertEquals("Serve*", ((TextView) box.getChildAt(0)).getText().toString());
+        assertEquals("Shot", ((Spinner) box.getChildAt(1)).getSelectedItem());
+    }
+
+    /** With every call answered 404 without a body, deleting the first row closes the dialog and keeps the row. */
+    private void refusedDelete(int fav, String... values) throws IOException {
+        signInAtTable("location-b", "3");
+        fav(fav, "", values);
+        RecyclerView rows = list(openFavourites(), R.id.rvForDisplay);
+        System.setProperty(RetrofitService.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/missing/");
+        rowView(rows, 0, R.id.deleteShape).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDeleteAnsweredWithAnErrorStatusKeepsTheFavourite() throws IOException {
+        refusedDelete(101);
+    }
+
+    @Test
+    public void aLiquorDeleteAnsweredWithAnErrorStatusKeepsTheFavourite() throws IOException {
+        refusedDelete(501, "Brand@Premium", "Mixer@Tonic");
     }
 
     @Test

@@ -185,6 +185,16 @@ public class OrderJobsTest extends ShopTest {
     }
 
     @Test
+    public void aRecycledLineShowsNoOptionsForADrinkWithout() throws IOException {
+        signInAtTable("location-a", "2");
+        add(101, "beer", 2);
+        add(501, "liqors", 1, "Brand@Premium", "Mixer@Soda");
+        RecyclerView lines = start(OrderSummaryActivity.class).findViewById(R.id.rvForTexts);
+        waitFor(() -> texts(lines, R.id.tvTitle).equals(List.of("Hazy Hound IPA", "Vodka")));
+        assertEquals(View.GONE, rebound(lines, 1, 0).findViewById(R.id.llCustomize).getVisibility());
+    }
+
+    @Test
     public void submitStaysDisabledUntilTheTermsAreTickedAndUntickedBoxesSendZero() throws Exception {
         signInAtTable("location-a", "2");
         add(601, "cocktails", 1);

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavivik.activities.LoginActivity;
 import com.quavivik.models.login.LoginResponse;
 import com.quavivik.models.signup.RegistrationResponse;
@@ -144,6 +146,20 @@ public abstract class ShopTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Makes one row of the list's adapter and binds it to these positions in turn, as scrolling
+     * recycles a row for other items; returns the row's view.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View rebound(RecyclerView list, int... positions) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        for (int position : positions) {
+            adapter.onBindViewHolder(row, position);
+        }
+        return row.itemView;
     }
 
     protected static View viewWithText(Activity activity, String text) {

@@ -62,6 +62,9 @@ public class BeerListAdapter extends RecyclerView.Adapter<BeerListAdapter.ViewHo
         if(listdata.get(position).getQuantity()>0){
             holder.detailsListingBinding.tvQuanVal.setText(""+listdata.get(position).getQuantity());
         }
+        else{
+            holder.detailsListingBinding.tvQuanVal.setText("1");
+        }
         try {
             // With showFav "no", the like button is hidden and the add button reads SELECT on
             // black. A row with selected == 1 also shows the deselect button, and the add button
@@ -75,6 +78,9 @@ public class BeerListAdapter extends RecyclerView.Adapter<BeerListAdapter.ViewHo
                     holder.detailsListingBinding.btnAdd.setText("UPDATE");
                     holder.detailsListingBinding.btnAdd.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 }
+                else{
+                    holder.detailsListingBinding.btnDeselect.setVisibility(View.GONE);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -86,6 +92,7 @@ public class BeerListAdapter extends RecyclerView.Adapter<BeerListAdapter.ViewHo
             holder.detailsListingBinding.imgShape.setCurrentlyLiked(false);
         }
         if(listdata.get(position).getOriginalStyle()!=null){
+            holder.detailsListingBinding.tvOriginalStyle.setVisibility(View.VISIBLE);
             holder.detailsListingBinding.tvOriginalStyle.setText(listdata.get(position).getOriginalStyle());
         }
         else{

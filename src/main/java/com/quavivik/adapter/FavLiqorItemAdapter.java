@@ -33,6 +33,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -96,6 +97,8 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams1.setMargins(0, 0, 0, 40);
 
+        // Drops the option views of an earlier bind, keeping the note that the layout puts last.
+        holder.customizeItemsBinding.llDisplayBox.removeViews(0, holder.customizeItemsBinding.llDisplayBox.getChildCount() - 1);
         int j = 0;
         for (int i = 0; i < listdata.get(position).getCustomizeOptions().size(); i++) {
 
@@ -193,6 +196,10 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
             public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
 
                 RegistrationResponse result = response.body();
+                if (result == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Only status 1 removes the row. Any other status shows the server message and
                 // leaves the list unchanged.
                 int status = Integer.parseInt(result.getSStatus());
@@ -214,8 +221,9 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
 
             @Override
             public void onFailure(Call<RegistrationResponse> call, Throwable t) {
-                // On failure only the dialog is closed, and the item stays in the list.
+                // On failure the dialog is closed, the user is told, and the item stays in the list.
                 commonApi.dismissProgressDialog();
+                Toast.makeText(activity, "Could not delete the favourite", Toast.LENGTH_LONG).show();
             }
         });
 

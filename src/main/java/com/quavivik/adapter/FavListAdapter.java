@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -86,21 +87,24 @@ public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHold
             }
         });
         // For non-beer items the style line is hidden. The description shows unless it equals
-        // "false", ignoring case, in which case it is hidden. A null description leaves the view
-        // untouched.
+        // "false", ignoring case, in which case it is hidden. A null description clears the text.
         if (!drinktype.equalsIgnoreCase("beer")) {
             holder.detailsListingBinding.tvOriginalStyle.setVisibility(View.GONE);
             if (listdata.get(position).getDescription() != null) {
                 if (!listdata.get(position).getDescription().equalsIgnoreCase("false")) {
+                    holder.detailsListingBinding.tvabvIbu.setVisibility(View.VISIBLE);
                     holder.detailsListingBinding.tvabvIbu.setText(listdata.get(position).getDescription());
                 } else {
                     holder.detailsListingBinding.tvabvIbu.setVisibility(View.GONE);
                 }
+            } else {
+                holder.detailsListingBinding.tvabvIbu.setText(null);
             }
 
 
         } else {
             if (listdata.get(position).getOriginalStyle() != null) {
+                holder.detailsListingBinding.tvOriginalStyle.setVisibility(View.VISIBLE);
                 holder.detailsListingBinding.tvOriginalStyle.setText(listdata.get(position).getOriginalStyle());
             } else {
                 holder.detailsListingBinding.tvOriginalStyle.setVisibility(View.GONE);
@@ -158,6 +162,10 @@ public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHold
             public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
 
                 RegistrationResponse result = response.body();
+                if (result == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 int status = Integer.parseInt(result.getSStatus());
                 if (status == 1) {
                     commonApi.dismissProgressDialog();
@@ -178,6 +186,7 @@ public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHold
             @Override
             public void onFailure(Call<RegistrationResponse> call, Throwable t) {
                 commonApi.dismissProgressDialog();
+                Toast.makeText(activity, "Could not delete the favourite", Toast.LENGTH_LONG).show();
             }
         });
 

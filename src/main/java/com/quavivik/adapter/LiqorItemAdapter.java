@@ -96,7 +96,9 @@ public class LiqorItemAdapter extends RecyclerView.Adapter<LiqorItemAdapter.View
         lpSpinner.setMargins(0, 0, 0, 40);
         // Children are added in pairs, title then spinner. For two options the order is title0,
         // spinner0, title1, spinner1 at indexes 0 to 3. addToFav and addToOrder rely on each
-        // spinner directly following its title.
+        // spinner directly following its title. The option views of an earlier bind go first, and
+        // the note, which the layout puts last, stays.
+        holder.customizeItemsBinding.llDisplayBox.removeViews(0, holder.customizeItemsBinding.llDisplayBox.getChildCount() - 1);
         int index = 0;
         for(int i = 0; i < listdata.get(position).getCustomizeOptions().size(); i++) {
             ArrayList<String> itemsList = new ArrayList<>();

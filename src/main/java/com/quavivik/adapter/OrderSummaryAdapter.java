@@ -55,8 +55,8 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
         holder.textListingBinding.tvTitle.setText(listdata.get(position).getProductName());
         holder.textListingBinding.tvType.setText("Type : " + listdata.get(position).getType());
         holder.textListingBinding.tvQuant.setText("Quantity : " + listdata.get(position).getQuantity());
-        // The options block is shown only when options exist. This method never hides it or clears
-        // its text.
+        // The options block is shown only when options exist, and hidden otherwise, so a recycled
+        // row does not keep another item's options.
         if(listdata.get(position).getCustomizeOptions().size() > 0){
             LinearLayout llCustomize = holder.textListingBinding.llCustomize;
             llCustomize.setVisibility(View.VISIBLE);
@@ -68,6 +68,8 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
                 customize += "\n" + customizeOption.getTitle() + " : " + customizeOption.getValue();
             }
             holder.textListingBinding.tvShotSize.setText(customize);
+        } else {
+            holder.textListingBinding.llCustomize.setVisibility(View.GONE);
         }
         holder.textListingBinding.delBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -56,10 +56,12 @@ public class OtherListAdapter extends RecyclerView.Adapter<OtherListAdapter.View
     public void onBindViewHolder(final OtherListAdapter.ViewHolder holder, final int position) {
 
         holder.detailsListingBinding.tvProductName.setText(listdata.get(position).getProductName());
-        // The quantity text is replaced only for values above zero. For zero or less the view
-        // keeps the text it already shows.
+        // The quantity text shows values above zero. For zero or less it shows the layout's
+        // default of 1, not the text a recycled row showed.
         if (listdata.get(position).getQuantity() > 0) {
             holder.detailsListingBinding.tvQuanVal.setText("" + listdata.get(position).getQuantity());
+        } else {
+            holder.detailsListingBinding.tvQuanVal.setText("1");
         }
         try {
             // With "showFav" equal to "no", the heart is hidden and the add button works as
@@ -76,6 +78,8 @@ public class OtherListAdapter extends RecyclerView.Adapter<OtherListAdapter.View
                     holder.detailsListingBinding.btnDeselect.setVisibility(View.VISIBLE);
                     holder.detailsListingBinding.btnAdd.setText("UPDATE");
                     holder.detailsListingBinding.btnAdd.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                } else {
+                    holder.detailsListingBinding.btnDeselect.setVisibility(View.GONE);
                 }
             }
         } catch (JSONException e) {
@@ -94,6 +98,7 @@ public class OtherListAdapter extends RecyclerView.Adapter<OtherListAdapter.View
         // The subtitle is hidden when it is null or is the text "false" in any letter case.
         if (listdata.get(position).getDrinkSubTitle() != null) {
             if (!listdata.get(position).getDrinkSubTitle().equalsIgnoreCase("false")) {
+                holder.detailsListingBinding.tvabvIbu.setVisibility(View.VISIBLE);
                 holder.detailsListingBinding.tvabvIbu.setText(listdata.get(position).getDrinkSubTitle());
             } else {
                 holder.detailsListingBinding.tvabvIbu.setVisibility(View.GONE);
