@@ -21,7 +21,6 @@ import com.quavivik.activities.OrderSummaryActivity;
 import com.quavivik.adapter.FavListAdapter;
 import com.quavivik.models.fav.PList;
 import com.quavivik.models.order_summary.show_list.Sublist;
-import com.quavivik.network.RetrofitService;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: the favourites screen, opened from the dashboard. */
@@ -229,9 +227,9 @@ public class FavouritesJobTest extends ShopTest {
         signInAtTable("location-b", "3");
         fav(fav, "", values);
         RecyclerView rows = list(openFavourites(), R.id.rvForDisplay);
-        System.setProperty(RetrofitService.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/missing/");
+        failEveryCall();
         rowView(rows, 0, R.id.deleteShape).performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settled();
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
