@@ -368,11 +368,11 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
     }
 
     /**
-     * Subcategory buttons report the selected id here. s is not used when fetching the list.
+     * Subcategory buttons report the selected id here. subcatName is not used when fetching the list.
      */
     @Override
-    public void ButtonClick(int i, String s) {
-        getList(i, s);
+    public void ButtonClick(int subcatId, String subcatName) {
+        getList(subcatId, subcatName);
     }
 
     @Override
@@ -463,13 +463,13 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
         });
     }
 
-    private void getList(int i, String s) {
+    private void getList(int subcatId, String subcatName) {
         commonApi.showProgressDialogWithMessage("Loading..");
         try {
             APIService apiService = RetrofitService.client().create(APIService.class);
-            // i is the subcategory id from ButtonClick. Only the beer and wine button rows call
+            // subcatId comes from ButtonClick. Only the beer and wine button rows call
             // this, giving "get_beer_list" or "get_wine_list".
-            Call<BeerList> productCall = apiService.getBeerList("get_" + catSlug + "_list", String.valueOf(i), location, userid);
+            Call<BeerList> productCall = apiService.getBeerList("get_" + catSlug + "_list", String.valueOf(subcatId), location, userid);
             productCall.enqueue(new Callback<BeerList>() {
                 @Override
                 public void onResponse(Call<BeerList> call, Response<BeerList> response) {
@@ -499,7 +499,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
     }
 
     @Override
-    public void addToFav(int productId, String drinkName, String subcatName, int iswineClubFav, List<String> wineFavouriteData, String size) {
+    public void addToFav(int productId, String drinkName, String subcatName, int favorite, List<String> options, String note) {
         // A JSONException from put stops the favourite request from being sent at all.
         JSONObject setFavJSON = new JSONObject();
         try {
@@ -508,7 +508,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
             setFavJSON.put("MainDrinkName", drinkName);
             setFavJSON.put("SubcatName", subcatName);
             setFavJSON.put("location", location);
-            setFavJSON.put("favorite", iswineClubFav);
+            setFavJSON.put("favorite", favorite);
             // Only these six fields are sent for a favourite.
             commonApi.setFavMain(setFavJSON);
         } catch (JSONException e) {
@@ -600,7 +600,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
     }
 
     @Override
-    public void deleteItems(String drinkName, int sizePosition, int quantity) {
+    public void deleteItems(String productId, int groupId, int position) {
 
     }
 

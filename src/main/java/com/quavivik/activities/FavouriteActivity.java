@@ -414,7 +414,7 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
     }
 
     @Override
-    public void ButtonClick(int itemId, String slug) {
+    public void ButtonClick(int subcatId, String subcatName) {
 
     }
 
@@ -432,12 +432,12 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
     }
 
     @Override
-    public void addToFav(int extraId, String itemName, String quesName, int quesId, List<String> stringList, String spcialNote) {
+    public void addToFav(int productId, String drinkName, String subcatName, int favorite, List<String> options, String note) {
 
     }
 
     @Override
-    public void deleteItems(String itemName, int idea, int cartID) {
+    public void deleteItems(String productId, int groupId, int position) {
 
     }
 

@@ -225,7 +225,7 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
     }
 
     @Override
-    public void ButtonClick(int itemId, String slug) {
+    public void ButtonClick(int subcatId, String subcatName) {
 
     }
 
@@ -241,21 +241,20 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
     }
 
     @Override
-    public void addToFav(int extraId, String itemName, String quesName, int quesId, List<String> stringList, String spcailNote) {
+    public void addToFav(int productId, String drinkName, String subcatName, int favorite, List<String> options, String note) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("productID", extraId);
+            jsonObject.put("productID", productId);
             jsonObject.put("userID", userid);
-            jsonObject.put("MainDrinkName", itemName);
-            jsonObject.put("SubcatName", quesName);
+            jsonObject.put("MainDrinkName", drinkName);
+            jsonObject.put("SubcatName", subcatName);
             jsonObject.put("location", selectedLocation);
-            // The "favorite" field carries quesId.
-            jsonObject.put("favorite", quesId);
+            jsonObject.put("favorite", favorite);
             // Selected options are numbered from 1: ["Ice", "Lime"] gives value1 = Ice and value2
             // = Lime. An empty list adds no value fields.
-            for (int i = 0; i < stringList.size(); i++)
-                jsonObject.put("value" + (i + 1), stringList.get(i));
-            jsonObject.put("addtional_info", spcailNote);
+            for (int i = 0; i < options.size(); i++)
+                jsonObject.put("value" + (i + 1), options.get(i));
+            jsonObject.put("addtional_info", note);
             commonApi.setFavMain(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -268,7 +267,7 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
     }
 
     @Override
-    public void deleteItems(String itemName, int idea, int cartID) {
+    public void deleteItems(String productId, int groupId, int position) {
 
     }
 

@@ -289,7 +289,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
     }
 
     @Override
-    public void ButtonClick(int pos, String sign) {
+    public void ButtonClick(int subcatId, String subcatName) {
 
     }
 
@@ -304,7 +304,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
     }
 
     @Override
-    public void addToFav(int pos, String category, String sign, int add, List<String> data, String catName) {
+    public void addToFav(int productId, String drinkName, String subcatName, int favorite, List<String> options, String note) {
 
     }
 

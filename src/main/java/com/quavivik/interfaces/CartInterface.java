@@ -6,5 +6,5 @@ package com.quavivik.interfaces;
  */
 public interface CartInterface {
 
-    public void showCartItems(int mPosition);
+    public void showCartItems(int count);
 }

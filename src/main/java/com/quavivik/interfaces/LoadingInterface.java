@@ -10,15 +10,15 @@ public interface LoadingInterface {
      * The flags arrive as Strings, not booleans, so callers and implementers must agree on the
      * exact text values.
      */
-    public void addToFav(int mPosition, String isAddedToFav, String isOnline, int productId, List<String> getFav, String isSubFav);
+    public void addToFav(int productId, String drinkName, String subcatName, int favorite, List<String> options, String note);
 
-    public void deleteItems(String addToCart, int qty, int mPosition);
+    public void deleteItems(String productId, int groupId, int position);
 
-    public void ButtonClick(int mPosition,String price);
+    public void ButtonClick(int subcatId, String subcatName);
 
-    public void AddButtonClick(JSONObject jsonArray);
+    public void AddButtonClick(JSONObject jsonObject);
 
-    public void DeselectButtonClick(JSONObject jsonArray);
+    public void DeselectButtonClick(JSONObject jsonObject);
 
-    public void showCartItems(int mPosition);
+    public void showCartItems(int count);
 }

@@ -2,7 +2,7 @@ package com.quavivik.interfaces;
 
 public interface OnItemSelection {
     /**
-     * Passes the chosen address as a single plain string.
+     * Passes the chosen category's slug as a single plain string.
      */
-    public void onItemSelected(String userAddress);
+    public void onItemSelected(String slug);
 }
