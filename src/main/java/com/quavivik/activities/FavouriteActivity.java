@@ -326,17 +326,17 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemSelect
             call.enqueue(new Callback<FavResponseSingle>() {
                 @Override
                 public void onResponse(Call<FavResponseSingle> call, Response<FavResponseSingle> response) {
-                    FavResponseSingle favResponse2 = response.body();
-                    if (favResponse2 == null) {
+                    FavResponseSingle singleResponse = response.body();
+                    if (singleResponse == null) {
                         onFailure(call, new HttpException(response));
                         return;
                     }
                     commonApi.dismissProgressDialog();
-                    if (Integer.parseInt(favResponse2.getSStatus()) == 1) {
-                        favResponse.setPList(favResponse2.getPList());
+                    if (Integer.parseInt(singleResponse.getSStatus()) == 1) {
+                        favResponse.setPList(singleResponse.getPList());
                         updateUI();
                     } else {
-                        Toast.makeText(getApplication(), favResponse2.getSMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplication(), singleResponse.getSMessage(), Toast.LENGTH_LONG).show();
                         // On a non-success status, the full list is fetched again and the next
                         // pick renders it directly.
                         firstLoad = false;

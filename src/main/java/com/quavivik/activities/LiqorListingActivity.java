@@ -188,13 +188,13 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
                     JSONObject object = new JSONObject(strResponse);
                     // drink_list is an object keyed by item, not an array. The list order follows
                     // the iteration of keys().
-                    JSONObject json_room = object.getJSONObject("drink_list");
-                    Iterator<String> iterator = json_room.keys();
+                    JSONObject drinkList = object.getJSONObject("drink_list");
+                    Iterator<String> iterator = drinkList.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         // getString on a nested object returns its JSON text, which Gson then maps
                         // to a LiqorResponse.
-                        String value = json_room.getString(key);
+                        String value = drinkList.getString(key);
                         LiqorResponse liqorResponse = new Gson().fromJson(value.toString(), LiqorResponse.class);
                         Log.d("checking2","" + liqorResponse.getProductName() +"a");
                         liqorListArr.add(liqorResponse);

@@ -202,16 +202,16 @@ public class OnMyWayActivity extends Activity implements Callback<RegistrationRe
      */
     @Override
     public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
-        RegistrationResponse logoutResponse = response.body();
-        if (logoutResponse == null) {
+        RegistrationResponse submitResponse = response.body();
+        if (submitResponse == null) {
             onFailure(call, new HttpException(response));
             return;
         }
         commonApi.dismissProgressDialog();
-        if (Integer.parseInt(logoutResponse.getSStatus()) == 1) {
-            Toast.makeText(this, logoutResponse.getSMessage(), Toast.LENGTH_LONG).show();
+        if (Integer.parseInt(submitResponse.getSStatus()) == 1) {
+            Toast.makeText(this, submitResponse.getSMessage(), Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this, logoutResponse.getSMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, submitResponse.getSMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

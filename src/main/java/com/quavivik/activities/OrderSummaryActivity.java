@@ -449,8 +449,8 @@ public class OrderSummaryActivity extends AppCompatActivity implements LoadingIn
         commonApi.showProgressDialogWithMessage("Please Wait..");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        Call<SubmitResponse> orderResponse = RetrofitService.client().create(APIService.class).submitOrder(body);
-        orderResponse.enqueue(new Callback<SubmitResponse>() {
+        Call<SubmitResponse> submitCall = RetrofitService.client().create(APIService.class).submitOrder(body);
+        submitCall.enqueue(new Callback<SubmitResponse>() {
             @Override
             public void onResponse(Call<SubmitResponse> call, Response<SubmitResponse> response) {
                 SubmitResponse orderResponse = response.body();

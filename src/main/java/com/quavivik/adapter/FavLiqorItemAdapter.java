@@ -87,15 +87,15 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
 
         holder.customizeItemsBinding.etAddInfo.setText(listdata.get(position).getAdditionalInfo());
 
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams lpTextView = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, 0, 0, 20);
+        lpTextView.setMargins(0, 0, 0, 20);
 
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams lpSpinner = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.setMargins(0, 0, 0, 40);
+        lpSpinner.setMargins(0, 0, 0, 40);
 
         // Drops the option views of an earlier bind, keeping the note that the layout puts last.
         holder.customizeItemsBinding.llDisplayBox.removeViews(0, holder.customizeItemsBinding.llDisplayBox.getChildCount() - 1);
@@ -113,7 +113,7 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
             tv.setText(listdata.get(position).getCustomizeOptions().get(i).getTitle()+"*");
             tv.setTextColor(activity.getResources().getColor(R.color.black));
             tv.setTypeface(null, Typeface.BOLD);
-            tv.setLayoutParams(layoutParams);
+            tv.setLayoutParams(lpTextView);
 
 
             // The title and spinner go in as a pair at indexes j and j+1. addToOrder depends on
@@ -124,7 +124,7 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
             ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, items);
             mySpinner.setAdapter(myAdapter);
             mySpinner.setBackground(activity.getResources().getDrawable(R.drawable.spinner_border_alt));
-            mySpinner.setLayoutParams(layoutParams1);
+            mySpinner.setLayoutParams(lpSpinner);
             // Pre-selects the saved option by matching its text against this option's list.
             mySpinner.setSelection(myAdapter.getPosition(listdata.get(position).getCustomizeOptions().get(i).getSelected()));
             holder.customizeItemsBinding.llDisplayBox.addView(mySpinner, j++);
@@ -190,8 +190,8 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Call<RegistrationResponse> call1 = RetrofitService.client().create(APIService.class).deleteProduct(userId, selectedLocation, drinkId);
-        call1.enqueue(new Callback<RegistrationResponse>() {
+        Call<RegistrationResponse> call = RetrofitService.client().create(APIService.class).deleteProduct(userId, selectedLocation, drinkId);
+        call.enqueue(new Callback<RegistrationResponse>() {
             @Override
             public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
 
@@ -255,21 +255,21 @@ public class FavLiqorItemAdapter extends RecyclerView.Adapter<FavLiqorItemAdapte
             // Collect each spinner's selection as "title@value"
             List<String> selectedValue = new ArrayList<>();
             for (int i = 0; i < holder.customizeItemsBinding.llDisplayBox.getChildCount(); i++) {
-                View v1 = holder.customizeItemsBinding.llDisplayBox.getChildAt(i);
-                if (v1 instanceof Spinner) {
-                    Spinner spinner = (Spinner) v1;
+                View child = holder.customizeItemsBinding.llDisplayBox.getChildAt(i);
+                if (child instanceof Spinner) {
+                    Spinner spinner = (Spinner) child;
                     // The child just before each Spinner is its title TextView, because
                     // onBindViewHolder adds each title directly before its spinner. Changing that
                     // insertion order breaks this cast and the pairing.
-                    String whatIWant = ((TextView) holder.customizeItemsBinding.llDisplayBox.getChildAt(i - 1))
+                    String title = ((TextView) holder.customizeItemsBinding.llDisplayBox.getChildAt(i - 1))
                             .getText()
                             .toString();
 
                     // Drops the "*" that onBindViewHolder appends to each title. For example,
                     // title "Ice*" with selection "Large" becomes "Ice@Large".
-                    String split = whatIWant.substring(0, whatIWant.length() - 1) + "@";
+                    String titlePrefix = title.substring(0, title.length() - 1) + "@";
                     String spinnerSelected = spinner.getSelectedItem().toString();
-                    selectedValue.add(split + spinnerSelected);
+                    selectedValue.add(titlePrefix + spinnerSelected);
                 }
             }
 

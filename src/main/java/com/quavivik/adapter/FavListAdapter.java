@@ -156,8 +156,8 @@ public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHold
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Call<RegistrationResponse> call1 = RetrofitService.client().create(APIService.class).deleteProduct(userId, selectedLocation, drinkId);
-        call1.enqueue(new Callback<RegistrationResponse>() {
+        Call<RegistrationResponse> call = RetrofitService.client().create(APIService.class).deleteProduct(userId, selectedLocation, drinkId);
+        call.enqueue(new Callback<RegistrationResponse>() {
             @Override
             public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
 
