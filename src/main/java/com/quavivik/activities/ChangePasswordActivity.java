@@ -50,7 +50,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         // id.
         getData();
         // Logout sends this device's Settings.Secure id along with the user id.
-        android_id = Settings.Secure.getString(getContentResolver(), "android_id");
+        android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         binding.toolbar.tvFragTitle.setText("CHANGE PASSWORD");
         binding.toolbar.viewCart.setImageResource(R.drawable.logout);
         binding.toolbar.llShowCart.setOnClickListener(new View.OnClickListener() {

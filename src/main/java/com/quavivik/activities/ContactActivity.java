@@ -29,8 +29,6 @@ public class ContactActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact);
-        // Settings.Secure.ANDROID_ID is the same key as the literal "android_id" used on the
-        // password screen.
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         binding.toolbar.viewCart.setImageResource(R.drawable.logout);
         commonApi = new CommonApi(this);
@@ -160,7 +158,6 @@ public class ContactActivity extends Activity {
     private String fetchUserID(){
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ContactActivity.this);
         // Returns the empty string when no user has logged in.
-        String userId = pref.getString("ID", "");
-        return userId;
+        return pref.getString("ID", "");
     }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quavivik.R;
 import com.quavivik.databinding.MobiledrinkMainBinding;
-import com.quavivik.models.location.LocationDetail;
 import com.quavivik.models.location.LocationResponse;
 import com.quavivik.models.signup.RegistrationResponse;
 import com.quavivik.models.table.TableResponse;
@@ -225,7 +224,7 @@ public class DrinkOrderActivity extends AppCompatActivity implements Callback<Lo
             for(int i=0;i<locationResponse.getLocationDetails().size();i++) {
                 // Server names are shown with hyphens replaced by spaces. onItemSelected reverses
                 // this before the name is sent or stored.
-                locationArray.add(((LocationDetail) locationResponse.getLocationDetails().get(i)).getName().replace("-", " "));
+                locationArray.add(locationResponse.getLocationDetails().get(i).getName().replace("-", " "));
             }
             locationAdapter = new ArrayAdapter<String>(this,
                     android.R.layout.simple_spinner_item, locationArray);

@@ -257,7 +257,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
         } else if (catSlug.equals("beer-flights")) {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
-                    String myResponse = response.body().toString();
+                    String myResponse = response.body();
                     try {
                         JSONObject jsonObject = new JSONObject(myResponse);
                         JSONArray beerlist = jsonObject.getJSONArray("beer_list");
@@ -306,7 +306,7 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
         } else {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
-                    String myResponse = response.body().toString();
+                    String myResponse = response.body();
                     try {
                         JSONObject jsonObject = new JSONObject(myResponse);
                         JSONObject beerlist = jsonObject.getJSONObject("drink_list");
@@ -475,12 +475,11 @@ public class DrinkOrderListActivity extends AppCompatActivity implements Callbac
                 public void onResponse(Call<BeerList> call, Response<BeerList> response) {
                     Log.d("***det resp", "" + response.isSuccessful());
                     BeerList beerResponse = response.body();
-                    BeerList beerResponseCopy = response.body();
                     if (beerResponse != null && Integer.parseInt(beerResponse.getSStatus()) == 1) {
                         commonApi.dismissProgressDialog();
                         // The list from this reply replaces the adapter on rvForList. It does not
                         // touch BeerFlightList.
-                        beerListAdapter = new BeerListAdapter(beerResponseCopy.getBeerList(), DrinkOrderListActivity.this, DrinkOrderListActivity.this, userDataJson);
+                        beerListAdapter = new BeerListAdapter(beerResponse.getBeerList(), DrinkOrderListActivity.this, DrinkOrderListActivity.this, userDataJson);
                         binding.rvForList.setAdapter(beerListAdapter);
                     } else {
                         commonApi.dismissProgressDialog();

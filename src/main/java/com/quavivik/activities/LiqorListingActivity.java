@@ -181,7 +181,7 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
         commonApi.dismissProgressDialog();
         if (response.isSuccessful()) {
             if (response.body() != null) {
-                String strResponse = response.body().toString();
+                String strResponse = response.body();
 
 
                 try {
@@ -195,7 +195,7 @@ public class LiqorListingActivity extends AppCompatActivity implements Callback<
                         // getString on a nested object returns its JSON text, which Gson then maps
                         // to a LiqorResponse.
                         String value = drinkList.getString(key);
-                        LiqorResponse liqorResponse = new Gson().fromJson(value.toString(), LiqorResponse.class);
+                        LiqorResponse liqorResponse = new Gson().fromJson(value, LiqorResponse.class);
                         Log.d("checking2","" + liqorResponse.getProductName() +"a");
                         liqorListArr.add(liqorResponse);
                         Log.d("checking","key = " + key + " value = " + value);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,8 +57,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
         // The options block is shown only when options exist, and hidden otherwise, so a recycled
         // row does not keep another item's options.
         if(listdata.get(position).getCustomizeOptions().size() > 0){
-            LinearLayout llCustomize = holder.textListingBinding.llCustomize;
-            llCustomize.setVisibility(View.VISIBLE);
+            holder.textListingBinding.llCustomize.setVisibility(View.VISIBLE);
             String customize = "";
             for(int i = 0; i < listdata.get(position).getCustomizeOptions().size(); i++){
                 CustomizeOption customizeOption = listdata.get(position).getCustomizeOptions().get(i);
