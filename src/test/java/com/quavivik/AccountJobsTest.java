@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 3 and 5: forgot password, sign up and log out. */
+/** Forgot password, sign up and log out. */
 public class AccountJobsTest extends ShopTest {
 
     private DialogFragment openForgotPassword() {

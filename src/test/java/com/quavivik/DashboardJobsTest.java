@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 6 to 11: the dashboard, its version check and the screens it opens. */
+/** The dashboard, its version check and the screens it opens. */
 public class DashboardJobsTest extends ShopTest {
 
     /** Clicks a dashboard control and returns the intent it starts. */

@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14 to 17: the drink lists, the flights and the liquors with options, seated at a table. */
+/** The drink lists, the flights and the liquors with options, seated at a table. */
 public class DrinkListJobsTest extends ShopTest {
     private static final String LOCATION = "location-a";
 
@@ -198,9 +198,9 @@ public class DrinkListJobsTest extends ShopTest {
     @Test
     public void aRecycledMimosaRowShowsTheDefaultQuantity() throws IOException {
         DrinkOrderListActivity mimosas = openCategory(DrinkOrderListActivity.class, "mimosa-flights", 4, "Mimosa Flights");
-        RecyclerView others = rows(mimosas, R.id.rvForList, 5);
-        tapAndReload(others, 2, R.id.btnAdd, "3");
-        assertEquals("1", ((TextView) rebound(others, 2, 0).findViewById(R.id.tvQuanVal)).getText().toString());
+        RecyclerView list = rows(mimosas, R.id.rvForList, 5);
+        tapAndReload(list, 2, R.id.btnAdd, "3");
+        assertEquals("1", ((TextView) rebound(list, 2, 0).findViewById(R.id.tvQuanVal)).getText().toString());
     }
 
     @Test

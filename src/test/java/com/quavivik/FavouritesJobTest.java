@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the favourites screen, opened from the dashboard. */
+/** The favourites screen, opened from the dashboard. */
 public class FavouritesJobTest extends ShopTest {
 
     /** Saves a favourite at location-b, where the tests seat the guest, as the drink lists' addToFav does. */
@@ -223,9 +223,9 @@ public class FavouritesJobTest extends ShopTest {
     }
 
     /** With every call answered 404 without a body, deleting the first row closes the dialog and keeps the row. */
-    private void refusedDelete(int fav, String... values) throws IOException {
+    private void refusedDelete(int product, String... values) throws IOException {
         signInAtTable("location-b", "3");
-        fav(fav, "", values);
+        fav(product, "", values);
         RecyclerView rows = list(openFavourites(), R.id.rvForDisplay);
         failEveryCall();
         rowView(rows, 0, R.id.deleteShape).performClick();

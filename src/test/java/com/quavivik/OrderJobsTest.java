@@ -41,7 +41,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20 and 21: the order summary, submitting the order, and the thank-you feedback. */
+/** The order summary, submitting the order, and the thank-you feedback. */
 public class OrderJobsTest extends ShopTest {
 
     /** The last body the app POSTed to each path, kept by a pass-through in front of the shop server. */

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12, 13 and 19: start a drink order, the drink categories, the cart badge. */
+/** Starting a drink order, the drink categories, the cart badge. */
 public class OrderingJobsTest extends ShopTest {
 
     private QRActivity scanFromTheOrderScreen() {

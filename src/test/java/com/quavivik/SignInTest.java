@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: sign in from the launcher. */
+/** Signing in from the launcher. */
 public class SignInTest extends ShopTest {
 
     private LoginActivity typeAndLogIn(String email, String password) {
